@@ -1,0 +1,33 @@
+package tai.mengzhu.circle.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.p.j.c_2;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Receives the decoded bitmap and sets it on the ImageView held by the task.
+ */
+class BottomBitmapTarget extends c_2<Bitmap>{
+    final  BottomImageLoadTask task;
+    BottomBitmapTarget(BottomImageLoadTask bottomImageLoadTask) {
+        task=bottomImageLoadTask;
+    }
+
+    /**
+     * Left empty, so nothing is done to the ImageView from here.
+     */
+    @Override
+    public void g(@Nullable Drawable placeholder) {
+
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        task.imageView.setImageBitmap(resource);
+    }
+}

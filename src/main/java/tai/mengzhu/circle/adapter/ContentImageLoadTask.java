@@ -1,0 +1,40 @@
+package tai.mengzhu.circle.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.n.j;
+
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.entity.DataModel;
+
+/**
+ * Loads model.getImage() as a Bitmap into imageView.
+ */
+class ContentImageLoadTask implements Runnable {
+    final DataModel model;
+    final ImageView imageView;
+
+    ContentImageLoadTask(MainContentAdapter findBottomAdapter, DataModel item,ImageView imageView) {
+        model=item;
+        this.imageView=imageView;
+    }
+
+
+    @Override
+    public void run() {
+
+        RequestBuilder<Bitmap> bb = Glide.u(App.getContext()).j().load(model.getImage());
+        RequestBuilder<Bitmap> bbb=bb.v0(true);
+        // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. A 100x100 image then takes
+        // 20,000 bytes instead of 40,000.
+        RequestBuilder<Bitmap> bbbb=bbb.format(DecodeFormat.PREFER_RGB_565);
+        RequestBuilder<Bitmap> bbbbb=bbbb.e(j.a_4);
+
+        bbbbb.into(new ContentBitmapTarget(this));
+    }
+
+}

@@ -1,0 +1,35 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ishnti.snuigl.nyeo.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.DataModel;
+
+/**
+ * List rows with an image, a title, a description and a time.
+ */
+public class MainContentAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
+    public MainContentAdapter(@Nullable List<DataModel> data) {
+        super(R.layout.item_main_content, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
+        ImageView imageView = holder.getView(R.id.icon);
+        // Each bind starts a new thread to request the image, which is then set on this row's
+        // ImageView.
+        new Thread(new ContentImageLoadTask(this,item,imageView)).start();
+        holder.setText(R.id.tv_title, item.getTitle());
+        holder.setText(R.id.tv_desc, item.getDes());
+        holder.setText(R.id.tv_time, item.getTime());
+
+    }
+}
