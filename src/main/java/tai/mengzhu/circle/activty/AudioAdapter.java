@@ -15,7 +15,7 @@ public final class AudioAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
     final AudioTPActivity activity;
 
     AudioAdapter(AudioTPActivity activity, int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
         this.activity = activity;
     }
 

@@ -1,14 +1,14 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.d.a.h0;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,6 +28,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.anko.internals.AnkoInternals;
@@ -84,12 +85,11 @@ public final class AudioTPActivity extends AdActivity {
      * passing the models to the adapter.
      */
     private void loadRecords() {
-        ((QMUIEmptyView) findViewCached(R.id.empty_view)).b();
-        // 62: only the context and the callback are passed, the other arguments take their defaults
-        MediaUtils.loadMedia(activity, null, 0, 0, null, null, new Function1() {
+        ((QMUIEmptyView) findViewCached(R.id.empty_view)).hide();
+        MediaUtils.loadMedia(activity, new Function1() {
             public final void onDataLoaded(ArrayList<MediaModel> models) {
                 dataLoaded = true;
-                listAdapter.W(models);
+                listAdapter.setList(models);
             }
 
             @Override
@@ -97,12 +97,12 @@ public final class AudioTPActivity extends AdActivity {
                 onDataLoaded((ArrayList<MediaModel>) o);
                 return Unit.INSTANCE;
             }
-        }, 62, null);
+        });
     }
 
     private void startTpActivity(MediaModel model) {
         // The "MODEL" and "TYPE" keys and the value 3 must match what TPActivity reads.
-        AnkoInternals.c(this, TPActivity.class, new Pair[]{TuplesKt.to("MODEL", model), TuplesKt.to("TYPE", 3)});
+        AnkoInternals.internalStartActivity(this, TPActivity.class, new Pair[]{TuplesKt.to("MODEL", model), TuplesKt.to("TYPE", 3)});
     }
 
     /**
@@ -133,14 +133,15 @@ public final class AudioTPActivity extends AdActivity {
         model.setName(event.name);
         model.setPath(event.path);
         model.setDuration(event.duration);
-        listAdapter.c(0, model);
+        listAdapter.addData(0, model);
         ((RecyclerView) findViewCached(R.id.recycler_view)).scrollToPosition(0);
     }
 
     @Override
     protected void init() {
-        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).o("音频投屏");
-        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).g().setOnClickListener(new View.OnClickListener() {
+        EventBus.getDefault().register(this);
+        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("音频投屏");
+        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -149,7 +150,7 @@ public final class AudioTPActivity extends AdActivity {
         setupRecyclerView();
         // Either check passing is enough to load at once. Otherwise the empty view shows a button
         // that asks for write access and loads on grant.
-        if (h0.f(this, "android.permission.MANAGE_EXTERNAL_STORAGE") || h0.f(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.MANAGE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             loadRecords();
         } else {
             ((QMUIEmptyView) findViewCached(R.id.empty_view)).show(false, "", "", "去授权", new View.OnClickListener() {
@@ -203,5 +204,11 @@ public final class AudioTPActivity extends AdActivity {
             }
         });
         showAds((FrameLayout) findViewCached(R.id.fl_banner), (FrameLayout) findViewCached(R.id.fl_native));
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -26,8 +26,8 @@ import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 
 import tai.mengzhu.circle.R;
-import tai.mengzhu.circle.data.SQLdm;
-import tai.mengzhu.circle.data.ThisUtils;
+import tai.mengzhu.circle.data.GuessBuilder;
+import tai.mengzhu.circle.data.MovieDatabase;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.GuessAdapter;
 import tai.mengzhu.circle.entity.AddGuessModel;
@@ -65,44 +65,43 @@ public final class GuessActivity extends AdActivity {
      */
     private void loadQuestions() {
         showLoading("加载中");
-        // 31: every thread option takes its default
-        ThreadsKt.b(false, false, null, null, 0, new Function0() {
+        ThreadsKt.thread(true, false, null, null, -1, new Function0() {
             public final void load() {
                 switch (type) {
                     case 0: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).o("猜剧情");
+                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜剧情");
                         TextView tv2 = (TextView) findViewCached(R.id.tv2);
                         tv2.setText("根据图片猜猜是什么剧情？");
-                        dataModels = SQLdm.queryHomeList(GuessActivity.this.title);
+                        dataModels = MovieDatabase.searchMoviesByType(GuessActivity.this.title);
                         break;
                     }
                     case 1: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).o("猜角色");
+                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜角色");
                         TextView tv2 = (TextView) findViewCached(R.id.tv2);
                         tv2.setText("根据图片猜猜该部电影下列哪个影星主演的？");
                         // Types 1 and 2 take fixed, non-overlapping slices of the movie list:
                         // indices 20–99 and 100–179, 80 each. The list must hold at least 180
                         // entries for subList to succeed.
-                        dataModels = SQLdm.getMovies().subList(20, 100);
+                        dataModels = MovieDatabase.getMovies().subList(20, 100);
                         break;
                     }
                     case 2: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).o("猜电影");
+                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜电影");
                         TextView tv2 = (TextView) findViewCached(R.id.tv2);
                         tv2.setText("根据图片猜猜是哪部电影？");
-                        dataModels = SQLdm.getMovies().subList(100, 180);
+                        dataModels = MovieDatabase.getMovies().subList(100, 180);
                         break;
                     }
                     case 3: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).o("猜类型");
+                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜类型");
                         TextView tv2 = (TextView) findViewCached(R.id.tv2);
                         tv2.setText("根据图片猜猜该电影属于什么类型？");
-                        dataModels = SQLdm.queryDataType();
+                        dataModels = MovieDatabase.getDataModels();
                         break;
                     }
                 }
 
-                guessModels = ThisUtils.getGuess(dataModels, type);
+                guessModels = GuessBuilder.buildGuesses(dataModels, type);
                 lastIndex = guessModels.size() - 1;
                 runOnUiThread(new Runnable() {
                     @Override
@@ -118,7 +117,7 @@ public final class GuessActivity extends AdActivity {
                 load();
                 return Unit.INSTANCE;
             }
-        }, 31, null);
+        });
     }
 
     private void setupOptionList() {
@@ -126,9 +125,9 @@ public final class GuessActivity extends AdActivity {
         list2.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView list22 = (RecyclerView) findViewCached(R.id.list2);
         list22.setAdapter(optionsAdapter);
-        optionsAdapter.a0(new d_2() {
+        optionsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Answer data is read only when a current question exists. Otherwise the tap falls
                 // through to the wrong-answer toast.
                 GuessModel model = currentModel;
@@ -144,9 +143,9 @@ public final class GuessActivity extends AdActivity {
                     // pos is the index of the correct option, so only a tap on that position
                     // counts as right.
                     if (answer.pos == position) {
-                        QMUIDialogBuilder<QMUIDialog.a> builder = new QMUIDialog.a(activity);
-                        builder.u("提示：");
-                        ((QMUIDialog.a) builder).B("回答正确，是否进入下一题？").c("取消", DismissListener.INSTANCE).c("确定", new QMUIDialogAction.ActionListener() {
+                        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+                        builder.setTitle("提示：");
+                        ((QMUIDialog.MessageDialogBuilder) builder).setMessage("回答正确，是否进入下一题？").addAction("取消", DismissListener.INSTANCE).addAction("确定", new QMUIDialogAction.ActionListener() {
                             @Override
                             public final void onClick(QMUIDialog dialog, int index) {
                                 // On the last question a toast is shown instead, so currentIndex
@@ -161,7 +160,7 @@ public final class GuessActivity extends AdActivity {
 
                                 dialog.dismiss();
                             }
-                        }).v();
+                        }).show();
                         // Returning here skips the wrong-answer toast below.
                         return;
                     }
@@ -181,7 +180,7 @@ public final class GuessActivity extends AdActivity {
     private void showCurrentQuestion() {
         currentModel = guessModels.get(currentIndex);
         Glide.with(activity).load(currentModel != null ? currentModel.img : null).into((QMUIRadiusImageView2) findViewCached(R.id.img_movie));
-        optionsAdapter.W(guessModels.get(currentIndex).mAddGuessModel.options);
+        optionsAdapter.setList(guessModels.get(currentIndex).mAddGuessModel.options);
     }
 
     @Override
@@ -205,7 +204,7 @@ public final class GuessActivity extends AdActivity {
 
     @Override
     protected void init() {
-        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).g().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();

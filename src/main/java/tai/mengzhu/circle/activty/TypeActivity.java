@@ -26,11 +26,11 @@ import tai.mengzhu.circle.entity.DataModel1;
  * results for the selected category.
  */
 public class TypeActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private DataModel1 click;
     private BtnAdapter buttonAdapter;
@@ -44,8 +44,8 @@ public class TypeActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.o("分类");
-        topBar.i(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("分类");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -56,7 +56,7 @@ public class TypeActivity extends AdActivity {
         btnList.setAdapter(buttonAdapter);
         // On a tap the grid jumps back to its top, the tapped button is marked selected, and the
         // label at that position is used as the category to load.
-        buttonAdapter.a0((quickAdapter, view, i) -> {
+        buttonAdapter.setOnItemClickListener((quickAdapter, view, i) -> {
             list.scrollToPosition(0);
             buttonAdapter.setSelectedIndex(i);
             String typeX = buttonAdapter.getItem(i);
@@ -98,7 +98,7 @@ public class TypeActivity extends AdActivity {
             }
         });
         // The tapped item is stored and an ad is shown; onAfterLayout opens the stored item.
-        contentAdapter.a0((quickAdapter, view, i) -> {
+        contentAdapter.setOnItemClickListener((quickAdapter, view, i) -> {
             click=contentAdapter.getItem(i);
             showAd();
         });
@@ -140,7 +140,7 @@ public class TypeActivity extends AdActivity {
     private void showData(List<DataModel1> aa) {
         // Hides the indicator that loadCategory showed before the query started.
         hideLoading();
-        contentAdapter.W(aa);
+        contentAdapter.setList(aa);
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
 import com.ishnti.snuigl.nyeo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -108,8 +108,8 @@ public final class VideoListActivity extends AdActivity {
 
     @Override
     protected void init() {
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).o("看剧");
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).i(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("看剧");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 VideoListActivity.this.finish();
@@ -160,9 +160,9 @@ public final class VideoListActivity extends AdActivity {
         recyclerView3.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView4 = (RecyclerView) findCachedView(R.id.list);
         recyclerView4.setAdapter(videoBottomAdapter);
-        videoBottomAdapter.a0(new d_2() {
+        videoBottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 VideoListActivity acticity=VideoListActivity.this;
                 // Position i indexes allVideos. The choice is stored before the ad so
                 // onAfterLayout can play it.

@@ -56,7 +56,7 @@ public class BtnAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             iv.setImageResource(R.mipmap.icon_btn_5);
         }
         // The selected button gets white text; all others get grey.
-        if (z(tab) == selectedIndex) {
+        if (getItemPosition(tab) == selectedIndex) {
             tv.setSelected(true);
             tv.setTextColor(Color.parseColor("#ffffff"));
         } else {

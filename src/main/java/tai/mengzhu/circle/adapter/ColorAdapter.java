@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ishnti.snuigl.nyeo.R;
 
@@ -30,11 +30,11 @@ public class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHold
         View view = helper.getView(R.id.iv_item);
         // The background of iv_item must be a GradientDrawable or this cast throws.
         GradientDrawable backgroundDrawable = (GradientDrawable) view.getBackground();
-        int strokeWidth = u.a(1);
+        int strokeWidth = SizeUtils.dp2px(1);
         // Each swatch is outlined in its own colour; only the checked one is also filled.
         backgroundDrawable.setStroke(strokeWidth, item);
-        backgroundDrawable.setCornerRadius(u.a(15));
+        backgroundDrawable.setCornerRadius(SizeUtils.dp2px(15));
         //只有选中的颜色 和   选中的位置相同时才填充颜色  否则着色为透明
-        backgroundDrawable.setColor(z(item) == checkPosition ? item : Color.TRANSPARENT);
+        backgroundDrawable.setColor(getItemPosition(item) == checkPosition ? item : Color.TRANSPARENT);
     }
 }

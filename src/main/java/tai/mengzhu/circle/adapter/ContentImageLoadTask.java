@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.entity.DataModel;
@@ -27,12 +27,12 @@ class ContentImageLoadTask implements Runnable {
     @Override
     public void run() {
 
-        RequestBuilder<Bitmap> bb = Glide.u(App.getContext()).j().load(model.getImage());
-        RequestBuilder<Bitmap> bbb=bb.v0(true);
+        RequestBuilder<Bitmap> bb = Glide.with(App.getContext()).asBitmap().load(model.getImage());
+        RequestBuilder<Bitmap> bbb=bb.skipMemoryCache(true);
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. A 100x100 image then takes
         // 20,000 bytes instead of 40,000.
         RequestBuilder<Bitmap> bbbb=bbb.format(DecodeFormat.PREFER_RGB_565);
-        RequestBuilder<Bitmap> bbbbb=bbbb.e(j.a_4);
+        RequestBuilder<Bitmap> bbbbb=bbbb.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         bbbbb.into(new ContentBitmapTarget(this));
     }

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.p.j.c_2;
-import com.bumptech.glide.p.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the Bitmap requested by a TopImageTask and shows it in that task's ImageView.
  */
-class ImageTarget extends c_2<Bitmap> {
+class ImageTarget extends CustomTarget<Bitmap> {
     final TopImageTask topImageTask;
 
     ImageTarget(TopImageTask topImageTask) {
@@ -21,7 +21,7 @@ class ImageTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public void g(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
 
     }
 
@@ -29,7 +29,7 @@ class ImageTarget extends c_2<Bitmap> {
      * Only the bitmap is used; the transition argument is ignored.
      */
     @Override
-    public void b(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         topImageTask.view.setImageBitmap(resource);
     }
 }

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.p.j.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the decoded bitmap and sets it on the ImageView held by the task.
  */
-class TopBitmapTarget extends c_2<Bitmap>{
+class TopBitmapTarget extends CustomTarget<Bitmap>{
     final  TopImageLoadTask task;
     TopBitmapTarget(TopImageLoadTask bottomImageLoadTask) {
         task=bottomImageLoadTask;
@@ -22,7 +22,7 @@ class TopBitmapTarget extends c_2<Bitmap>{
      * Left empty, so nothing is done to the ImageView from here.
      */
     @Override
-    public void g(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 

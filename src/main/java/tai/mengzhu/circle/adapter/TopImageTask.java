@@ -3,9 +3,10 @@ package tai.mengzhu.circle.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.b_2;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.entity.VideoBean;
@@ -28,12 +29,12 @@ class TopImageTask implements Runnable {
 
     @Override
     public void run() {
-        i_2<Bitmap> thumbnail = com.bumptech.glide.b_2.u(App.getContext())
-                .j()
-                .g1(bean.getImg())
-                .v0(true);
-        thumbnail.h(b_2.PREFER_RGB_565)
-                .e(j.a_4)
-                .Y0(new ImageTarget(this));
+        RequestBuilder<Bitmap> thumbnail = Glide.with(App.getContext())
+                .asBitmap()
+                .load(bean.getImg())
+                .skipMemoryCache(true);
+        thumbnail.format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new ImageTarget(this));
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ishnti.snuigl.nyeo.R;
 
-import f.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class TopTitleAdapter extends BaseQuickAdapter<TopTitleBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, TopTitleBean item) {
-        l.e(holder, "holder");
-        l.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
         tvTitle.setText(item.getName());
         float size;
@@ -36,19 +36,19 @@ public final class TopTitleAdapter extends BaseQuickAdapter<TopTitleBean, BaseVi
         // recycled holder otherwise keeps the previous item's styling.
         if (item.isSelect()) {
             Application context = App.getContext();
-            l.d(context, "App.getContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "App.getContext()");
             tvTitle.setTextColor(context.getResources().getColor(R.color.top_title_sel));
             TextPaint tp = tvTitle.getPaint();
-            l.d(tp, "tvTitle.paint");
+            Intrinsics.checkNotNullExpressionValue(tp, "tvTitle.paint");
             tp.setFakeBoldText(true);
             tvTitle.setTypeface(null, Typeface.BOLD);
             size = 18.0F;
         } else {
             Application context = App.getContext();
-            l.d(context, "App.getContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "App.getContext()");
             tvTitle.setTextColor(context.getResources().getColor(R.color.top_title_nor));
             TextPaint tp = tvTitle.getPaint();
-            l.d(tp, "tvTitle.paint");
+            Intrinsics.checkNotNullExpressionValue(tp, "tvTitle.paint");
             tp.setFakeBoldText(false);
             tvTitle.setTypeface(null, Typeface.NORMAL);
             size = 16.0F;

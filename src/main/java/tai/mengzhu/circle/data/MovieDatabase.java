@@ -206,7 +206,7 @@ public class MovieDatabase {
      * opens it. Returns null if the copy throws.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String databaseFilename = "/data/data/" + context.getPackageName() + "/databases";
+        String databaseFilename = context.getDatabasePath("data_gessu.db").getParent();
         String movieDatabase = databaseFilename + "/data_gessu.db";
         // 判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库
         File dbFile = new File(movieDatabase);

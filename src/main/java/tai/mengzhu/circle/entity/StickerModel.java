@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.ishnti.snuigl.nyeo.R;
 
-import f.d0.d.g_2;
-import f.d0.d.l;
-import f.d0.d.x;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,17 +76,17 @@ public final class StickerModel {
                 // tzhmxiao07 and tzhmda07.
                 for (int i = 1; i <= 39; i++) {
                     Resources resources = App.getContext().getResources();
-                    x stringCompanion = x.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String mipmapString = String.format("tzhmxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(mipmapString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
                     // getIdentifier returns 0 when no resource has that name, so a missing file
                     // yields a model holding id 0 instead of an error.
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = x.a;
+                    stringCompanion = StringCompanionObject.INSTANCE;
                     String rawString = String.format("tzhmda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(rawString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -103,15 +103,15 @@ public final class StickerModel {
                 // tzwxda37; missing names resolve to 0.
                 for (int i = 1; i <= 37; i++) {
                     Resources resources = App.getContext().getResources();
-                    x stringCompanion = x.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String mipmapString = String.format("tzwxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(mipmapString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = x.a;
+                    stringCompanion = StringCompanionObject.INSTANCE;
                     String rawString = String.format("tzwxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(rawString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -128,15 +128,15 @@ public final class StickerModel {
                 // tzssda23; missing names resolve to 0.
                 for (int i = 1; i <= 23; i++) {
                     Resources resources = App.getContext().getResources();
-                    x stringCompanion = x.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String mipmapString = String.format("tzssxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(mipmapString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = x.a;
+                    stringCompanion = StringCompanionObject.INSTANCE;
                     String rawString = String.format("tzssda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(rawString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -153,15 +153,15 @@ public final class StickerModel {
                 // tzzxda28; missing names resolve to 0.
                 for (int i = 1; i <= 28; i++) {
                     Resources resources = App.getContext().getResources();
-                    x stringCompanion = x.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String mipmapString = String.format("tzzxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(mipmapString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = x.a;
+                    stringCompanion = StringCompanionObject.INSTANCE;
                     String rawString = String.format("tzzxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    l.d(rawString, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -194,7 +194,7 @@ public final class StickerModel {
          * The marker is ignored; this constructor only delegates to the private one, and
          * StickerModel passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -53,7 +53,7 @@ class Tab4Fragment : AdFragment() {
 
     override fun getLayoutId() = com.ishnti.snuigl.nyeo.R.layout.fragment_tab4
     override fun initView() {
-        requireView().findViewById<QMUITopBarLayout>(R.id.topBar).o("")
+        requireView().findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("")
         showBannerAd(requireView().findViewById<FrameLayout>(R.id.fl_ad))
         setupVideos()
         requireView().findViewById<LinearLayout>(R.id.ll_video_list).setOnClickListener {
@@ -86,7 +86,7 @@ class Tab4Fragment : AdFragment() {
                 1 -> {
 
                     selectedVideo?.let { video ->
-                        SimplePlayer.play(
+                        SimplePlayer.start(
                             activityContext,
                             video.title,
                             video.url
@@ -160,8 +160,8 @@ class Tab4Fragment : AdFragment() {
             }
         }
         topVideo?.let {
-            Glide.with(hostContext).asBitmap().load(it.img).v0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a_4).format(DecodeFormat.PREFER_RGB_565).into(object :
+            Glide.with(hostContext).asBitmap().load(it.img).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565).into(object :
                     CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
@@ -198,7 +198,7 @@ class Tab4Fragment : AdFragment() {
             requireView().findViewById<RecyclerView>(R.id.list_1).layoutManager = gridLayoutManager
             val adapter = VideoTopAdapter(topSix)
             requireView().findViewById<RecyclerView>(R.id.list_1).adapter = adapter
-            adapter.a0 { adapter, _, position ->
+            adapter.setOnItemClickListener { adapter, _, position ->
                 clickAction = 1
                 // The position indexes topSix, the same list the adapter displays.
                 selectedVideo = topSix[position]
@@ -239,7 +239,7 @@ class Tab4Fragment : AdFragment() {
             val gridLayoutManager = GridLayoutManager(activityContext, 3, RecyclerView.VERTICAL, false)
             requireView().findViewById<RecyclerView>(R.id.list_2).layoutManager = gridLayoutManager
             requireView().findViewById<RecyclerView>(R.id.list_2).adapter = adapter
-            adapter.a0 { adapter, _, position ->
+            adapter.setOnItemClickListener { adapter, _, position ->
                 clickAction = 1
                 selectedVideo = bottomSix[position]
                 showClickAd()

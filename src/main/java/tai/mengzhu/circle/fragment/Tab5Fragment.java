@@ -95,7 +95,7 @@ public final class Tab5Fragment extends AdFragment {
             ((RecyclerView) findCachedView(R.id.list_top)).setAdapter(topAdapter);
             // A tap records the chosen article and refreshes the ad; onLazyLoad opens the article
             // later.
-            topAdapter.a0((adapter, view, position) -> {
+            topAdapter.setOnItemClickListener((adapter, view, position) -> {
                 selectedModel = topList[0].get(position);
                 callRefreshAd(Tab5Fragment.this);
             });
@@ -113,7 +113,7 @@ public final class Tab5Fragment extends AdFragment {
             java.util.Collections.shuffle(bottomList[0]);
             FindBottomAdapter bottomAdapter = new FindBottomAdapter(bottomList[0]);
             ((RecyclerView) findCachedView(R.id.list_bottom)).setAdapter(bottomAdapter);
-            bottomAdapter.a0((adapter, view, position) -> {
+            bottomAdapter.setOnItemClickListener((adapter, view, position) -> {
                 selectedModel = bottomList[0].get(position);
                 callRefreshAd(Tab5Fragment.this);
             });
@@ -139,7 +139,7 @@ public final class Tab5Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).o("");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("");
         showBannerAd((FrameLayout)findCachedView(R.id.adLayout));
         setupTitleList();
     }
@@ -178,7 +178,7 @@ public final class Tab5Fragment extends AdFragment {
         ((RecyclerView)findCachedView(R.id.list_title)).setLayoutManager(manager);
         TopTitleAdapter adapter = new TopTitleAdapter(titleList);
         ((RecyclerView)findCachedView(R.id.list_title)).setAdapter(adapter);
-        adapter.a0((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Tapping the already selected title does nothing, so its lists are not reshuffled.
             if (position != selectedIndex) {
                 for (int i = 0; i<titleList.size();i++){

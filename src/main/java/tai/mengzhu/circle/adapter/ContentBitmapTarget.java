@@ -1,0 +1,31 @@
+package tai.mengzhu.circle.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Receives the decoded bitmap and sets it on the ImageView held by the task.
+ */
+class ContentBitmapTarget extends CustomTarget<Bitmap> {
+    final ContentImageLoadTask task;
+
+    ContentBitmapTarget(ContentImageLoadTask contentImageLoadTask) {
+        task = contentImageLoadTask;
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        task.imageView.setImageBitmap(resource);
+    }
+}
