@@ -28,8 +28,9 @@ public class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         View view = helper.getView(R.id.iv_item);
-        // The background of iv_item must be a GradientDrawable or this cast throws.
-        GradientDrawable backgroundDrawable = (GradientDrawable) view.getBackground();
+        // The background of iv_item must be a GradientDrawable or this cast throws. mutate() keeps
+        // each swatch's colours its own instead of shared by every view of the drawable.
+        GradientDrawable backgroundDrawable = (GradientDrawable) view.getBackground().mutate();
         int strokeWidth = SizeUtils.dp2px(1);
         // Each swatch is outlined in its own colour; only the checked one is also filled.
         backgroundDrawable.setStroke(strokeWidth, item);
