@@ -28,6 +28,9 @@ public final class PermissionHelper {
         }
     }
 
+    /**
+     * The reason is the text the library shows beside its request; this stand-in leaves it unshown.
+     */
     public static void requestPermissions(ComponentActivity activity, String reason, Callback callback, String... permissions) {
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = activity.getActivityResultRegistry().register("permission_" + nextKey.getAndIncrement(),
