@@ -24,10 +24,17 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, tabs[0])
-                .add(R.id.container, tabs[1])
-                .commitNow();
+        // After a configuration change the fragment manager has brought the two tabs back.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab0");
+        if (restored != null) {
+            tabs[0] = restored;
+            tabs[1] = getSupportFragmentManager().findFragmentByTag("tab1");
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, tabs[0], "tab0")
+                    .add(R.id.container, tabs[1], "tab1")
+                    .commitNow();
+        }
         findViewById(R.id.tab_video).setOnClickListener(v -> showTab(0));
         findViewById(R.id.tab_article).setOnClickListener(v -> showTab(1));
         findViewById(R.id.tab_audio).setOnClickListener(v -> startActivity(new Intent(this, AudioTPActivity.class)));
