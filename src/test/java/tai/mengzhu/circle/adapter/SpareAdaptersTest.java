@@ -81,6 +81,8 @@ public class SpareAdaptersTest {
         assertEquals(R.mipmap.ic_sticker_type2_1, types.get(1).getCheckIcon());
         assertNotEquals(types.get(1).getIcon(), types.get(1).getCheckIcon());
         assertEquals(39, StickerModel.getStickerModel1().size());
-        assertEquals(0, StickerModel.getStickerModel4().get(0).getIcon());
+        StickerModel sticker = StickerModel.getStickerModel4().get(6);
+        assertEquals(R.mipmap.tzzxxiao07, sticker.getIcon());
+        assertEquals(R.raw.tzzxda07, sticker.getCheckIcon());
     }
 }
