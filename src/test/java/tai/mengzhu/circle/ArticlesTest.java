@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import tai.mengzhu.circle.activty.ArticleDetailActivity;
 import tai.mengzhu.circle.activty.MainActivity;
@@ -80,5 +85,34 @@ public class ArticlesTest {
         for (String field : new String[]{"故事", "喜剧", "8.1", "导演甲", "演员甲,演员乙"}) {
             assertTrue(content, content.contains(field));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTopBarShowsItsBackArrowWhichClosesTheScreen() {
+        Intent intent = new Intent().putExtra("article", ArticleSource.gameTips().get(0));
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        View bar = detail.findViewById(R.id.topBar);
+        View back = detail.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back);
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        int[] barAt = new int[2];
+        int[] backAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        back.getLocationInWindow(backAt);
+        int barColor = drawn.getPixel(bar.getWidth() - 1, bar.getHeight() / 2);
+        int contrast = 0;
+        for (int x = 0; x < back.getWidth(); x++) {
+            for (int y = 0; y < back.getHeight(); y++) {
+                int pixel = drawn.getPixel(backAt[0] - barAt[0] + x, backAt[1] - barAt[1] + y);
+                contrast = Math.max(contrast, Math.abs(Color.red(pixel) - Color.red(barColor))
+                        + Math.abs(Color.green(pixel) - Color.green(barColor))
+                        + Math.abs(Color.blue(pixel) - Color.blue(barColor)));
+            }
+        }
+        assertTrue("arrow against its bar: " + contrast, contrast > 200);
+
+        back.performClick();
+        assertTrue(detail.isFinishing());
     }
 }
