@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,6 +66,20 @@ public class ArticlesTest {
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         assertEquals(article.getTitle(), ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(article.getDes(), ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedArticlesViewShowsEachTitleOnceAndSwitchesAgain() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tab_article).performClick();
+        Screens.clickRow(activity.findViewById(R.id.list_title), 2);
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("tab1");
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        RecyclerView titles = activity.findViewById(R.id.list_title);
+        assertEquals(3, titles.getAdapter().getItemCount());
+        Screens.clickRow(titles, 2);
+        assertTrue(titles(ArticleSource.travelGuides()).containsAll(titles((RecyclerView) activity.findViewById(R.id.list_top))));
     }
 
     @Test

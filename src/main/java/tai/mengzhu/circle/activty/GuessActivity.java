@@ -69,16 +69,20 @@ public final class GuessActivity extends AdActivity {
             public final void load() {
                 switch (type) {
                     case 0: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜剧情");
-                        TextView tv2 = (TextView) findViewCached(R.id.tv2);
-                        tv2.setText("根据图片猜猜是什么剧情？");
+                        runOnUiThread(() -> {
+                            ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜剧情");
+                            TextView tv2 = (TextView) findViewCached(R.id.tv2);
+                            tv2.setText("根据图片猜猜是什么剧情？");
+                        });
                         dataModels = MovieDatabase.searchMoviesByType(GuessActivity.this.title);
                         break;
                     }
                     case 1: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜角色");
-                        TextView tv2 = (TextView) findViewCached(R.id.tv2);
-                        tv2.setText("根据图片猜猜该部电影下列哪个影星主演的？");
+                        runOnUiThread(() -> {
+                            ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜角色");
+                            TextView tv2 = (TextView) findViewCached(R.id.tv2);
+                            tv2.setText("根据图片猜猜该部电影下列哪个影星主演的？");
+                        });
                         // Types 1 and 2 take fixed, non-overlapping slices of the movie list:
                         // indices 20–99 and 100–179, 80 each. The list must hold at least 180
                         // entries for subList to succeed.
@@ -86,16 +90,20 @@ public final class GuessActivity extends AdActivity {
                         break;
                     }
                     case 2: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜电影");
-                        TextView tv2 = (TextView) findViewCached(R.id.tv2);
-                        tv2.setText("根据图片猜猜是哪部电影？");
+                        runOnUiThread(() -> {
+                            ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜电影");
+                            TextView tv2 = (TextView) findViewCached(R.id.tv2);
+                            tv2.setText("根据图片猜猜是哪部电影？");
+                        });
                         dataModels = MovieDatabase.getMovies().subList(100, 180);
                         break;
                     }
                     case 3: {
-                        ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜类型");
-                        TextView tv2 = (TextView) findViewCached(R.id.tv2);
-                        tv2.setText("根据图片猜猜该电影属于什么类型？");
+                        runOnUiThread(() -> {
+                            ((QMUITopBarLayout) findViewCached(R.id.top_bar)).setTitle("猜类型");
+                            TextView tv2 = (TextView) findViewCached(R.id.tv2);
+                            tv2.setText("根据图片猜猜该电影属于什么类型？");
+                        });
                         dataModels = MovieDatabase.getDataModels();
                         break;
                     }

@@ -26,6 +26,8 @@ class BottomImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        bottomImageTask.view.setImageBitmap(resource);
+        if (bottomImageTask.view.getTag() == bottomImageTask.bean) {
+            bottomImageTask.view.setImageBitmap(resource);
+        }
     }
 }

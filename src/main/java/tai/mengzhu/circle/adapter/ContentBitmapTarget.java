@@ -26,6 +26,8 @@ class ContentBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        task.imageView.setImageBitmap(resource);
+        if (task.imageView.getTag() == task.model) {
+            task.imageView.setImageBitmap(resource);
+        }
     }
 }

@@ -25,7 +25,8 @@ public class FindTopAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
         ImageView imageView = holder.getView(R.id.icon);
         // Each bind starts a new thread to request the image, which is then set on this row's
-        // ImageView.
+        // ImageView if the row still shows this item.
+        imageView.setTag(item);
         new Thread(new TopImageLoadTask(this,item,imageView)).start();
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_time, item.getTime());

@@ -30,6 +30,8 @@ class ImageTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        topImageTask.view.setImageBitmap(resource);
+        if (topImageTask.view.getTag() == topImageTask.bean) {
+            topImageTask.view.setImageBitmap(resource);
+        }
     }
 }

@@ -21,10 +21,11 @@ public class SceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SceneBean item) {
-        // An icon resource of 0 means no icon is set, so the reused view keeps whatever icon it
-        // showed before.
+        // An icon resource of 0 means no icon is set, so the reused view's icon is cleared.
         if (item.getIconRes() != 0) {
             helper.setImageResource(R.id.icon, item.getIconRes());
+        } else {
+            helper.setImageDrawable(R.id.icon, null);
         }
         helper.setText(R.id.tv_name, item.getName());
         // The end icon reflects isSelect() and is set on every bind.

@@ -27,6 +27,7 @@ public class VideoBottomAdapter extends BaseQuickAdapter<VideoBean, BaseViewHold
         // The icon id comes from the androidx.media R class, so item_video_bottom must use that
         // id.
         ImageView imageView = holder.getView(androidx.media.R.id.icon);
+        imageView.setTag(data);
         BottomImageTask imageTask = new BottomImageTask(this, data, imageView);
         Thread thread = new Thread(imageTask);
         thread.start();

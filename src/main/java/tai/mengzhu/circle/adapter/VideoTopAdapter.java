@@ -26,6 +26,7 @@ public class VideoTopAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder>
     protected void convert(@NonNull BaseViewHolder holder, VideoBean data) {
         // The icon id comes from the androidx.media R class, so item_video_top must use that id.
         ImageView imageView = holder.getView(androidx.media.R.id.icon);
+        imageView.setTag(data);
         TopImageTask imageTask = new TopImageTask(this, data, imageView);
         Thread thread = new Thread(imageTask);
         thread.start();

@@ -39,6 +39,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return actorNames;
     }
 
@@ -67,6 +69,8 @@ public class MovieDatabase {
                 models.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -94,6 +98,8 @@ public class MovieDatabase {
                 models.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -110,6 +116,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return Stories;
     }
 
@@ -139,6 +147,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -169,6 +179,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -183,6 +195,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return names;
     }
 
@@ -198,6 +212,8 @@ public class MovieDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return movieTypes;
     }
 
@@ -242,6 +258,8 @@ public class MovieDatabase {
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partly written file would pass the exists check above on every later call.
+            dbFile.delete();
             return null;
         }
         // Calls itself again so the freshly written file is opened through the exists branch.

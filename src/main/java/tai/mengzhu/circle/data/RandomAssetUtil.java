@@ -19,10 +19,9 @@ public class RandomAssetUtil {
 
     public static String readAsset(String filename) {
         StringBuffer scoreContent = new StringBuffer();
-        try {
-            InputStreamReader in =
-                    new InputStreamReader(App.getContext().getAssets().open(filename));
-            BufferedReader reader = new BufferedReader(in);
+        try (InputStreamReader in =
+                     new InputStreamReader(App.getContext().getAssets().open(filename));
+             BufferedReader reader = new BufferedReader(in)) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // readLine strips line breaks, so lines are joined with no separator. On failure,

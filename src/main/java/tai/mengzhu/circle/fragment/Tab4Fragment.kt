@@ -160,7 +160,7 @@ class Tab4Fragment : AdFragment() {
             }
         }
         topVideo?.let {
-            Glide.with(hostContext).asBitmap().load(it.img).skipMemoryCache(true)
+            Glide.with(this@Tab4Fragment).asBitmap().load(it.img).skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565).into(object :
                     CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -189,9 +189,9 @@ class Tab4Fragment : AdFragment() {
 
         if (!miniMovies.isNullOrEmpty()) {
             Collections.shuffle(miniMovies)
-            // After shuffling, the first six entries are a random pick. subList returns a view
-            // backed by miniMovies, not a copy.
-            val topSix = miniMovies!!.subList(0, 6)
+            // After shuffling, the first six entries, or all of them when fewer, are a random pick.
+            // subList returns a view backed by miniMovies, not a copy.
+            val topSix = miniMovies!!.subList(0, minOf(6, miniMovies!!.size))
             requireView().findViewById<RecyclerView>(R.id.list_1).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_none_top).visibility = View.GONE
             val gridLayoutManager = GridLayoutManager(activityContext, 2, RecyclerView.VERTICAL, false)
@@ -234,7 +234,7 @@ class Tab4Fragment : AdFragment() {
             requireView().findViewById<RecyclerView>(R.id.list_2).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_none_bottom).visibility = View.GONE
             Collections.shuffle(movies)
-            val bottomSix = movies!!.subList(0, 6)
+            val bottomSix = movies!!.subList(0, minOf(6, movies!!.size))
             val adapter = VideoBottomAdapter(bottomSix)
             val gridLayoutManager = GridLayoutManager(activityContext, 3, RecyclerView.VERTICAL, false)
             requireView().findViewById<RecyclerView>(R.id.list_2).layoutManager = gridLayoutManager

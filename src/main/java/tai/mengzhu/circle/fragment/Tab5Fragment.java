@@ -149,6 +149,9 @@ public final class Tab5Fragment extends AdFragment {
      * selected.
      */
     public void setupTitleList() {
+        // A recreated view starts again from the three titles with the first one selected.
+        titleList.clear();
+        selectedIndex = 0;
         TopTitleBean bean0 = new TopTitleBean();
         TopTitleBean bean01 = new TopTitleBean();
         bean01.setName("数码");

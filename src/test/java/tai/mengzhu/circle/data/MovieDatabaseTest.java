@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.util.HashSet;
 import java.util.List;
 
@@ -25,6 +28,33 @@ public class MovieDatabaseTest {
         assertTrue(MovieDatabase.getMovies().size() >= 180);
         assertTrue(file.isFile());
         assertEquals(MovieDatabase.getNames().size(), new HashSet<>(MovieDatabase.getNames()).size());
+    }
+
+    private static long openDatabaseFiles() throws IOException {
+        long open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                open += Files.readSymbolicLink(fd.toPath()).toString().endsWith("data_gessu.db") ? 1 : 0;
+            } catch (NoSuchFileException gone) {
+                // the listing's own handle, closed by now
+            }
+        }
+        return open;
+    }
+
+    @Test
+    public void everyQueryClosesTheDatabaseItOpened() throws IOException {
+        MovieDatabase.getNames();
+        long open = openDatabaseFiles();
+        MovieDatabase.getActorNames();
+        MovieDatabase.getMovies();
+        MovieDatabase.getDataModels();
+        MovieDatabase.getStories();
+        MovieDatabase.searchMoviesByType("剧情");
+        MovieDatabase.searchTopMoviesByType("剧情");
+        MovieDatabase.getNames();
+        MovieDatabase.getMovieTypes();
+        assertTrue(openDatabaseFiles() <= open);
     }
 
     @Test
