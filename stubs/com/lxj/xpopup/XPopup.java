@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Stand-in for the popup library (not served): a builder whose options go to the popup it is
- * given. The member names are those its caller uses.
+ * given.
  */
 public class XPopup {
 
@@ -20,7 +20,7 @@ public class XPopup {
         /**
          * Whether the back key closes the popup.
          */
-        public Builder c(boolean dismiss) {
+        public Builder dismissOnBackPressed(boolean dismiss) {
             dismissOnBack = dismiss;
             return this;
         }
@@ -28,7 +28,7 @@ public class XPopup {
         /**
          * Whether a touch outside closes the popup.
          */
-        public Builder b(boolean dismiss) {
+        public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnOutside = dismiss;
             return this;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the popup library's view (not served): D() shows the popup's content, inflated from
- * getImplLayoutId(), in a dialog. The member names are those its callers use.
+ * Stand-in for the popup library's view (not served): show() shows the popup's content, inflated
+ * from getImplLayoutId(), in a dialog.
  */
 public abstract class BasePopupView extends FrameLayout {
     private boolean dismissOnBack = true;
@@ -39,7 +39,7 @@ public abstract class BasePopupView extends FrameLayout {
     /**
      * Shows the popup.
      */
-    public BasePopupView D() {
+    public BasePopupView show() {
         if (getChildCount() == 0) {
             inflate(getContext(), getImplLayoutId(), this);
             onCreate();

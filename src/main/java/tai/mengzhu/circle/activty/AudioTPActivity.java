@@ -191,14 +191,12 @@ public final class AudioTPActivity extends AdActivity {
                             loadRecords();
                         }
 
-                        Context context = mContext;
-                        XPopup.Builder builder = new XPopup.Builder(context);
-                        builder.c(true);
-                        builder.b(false);
-                        Context context1 = mContext;
-                        BasePopupView view = new RecordDialog(context1);
+                        XPopup.Builder builder = new XPopup.Builder(mContext);
+                        builder.dismissOnBackPressed(true);
+                        builder.dismissOnTouchOutside(false);
+                        BasePopupView view = new RecordDialog(mContext);
                         builder.asCustom(view);
-                        view.D();
+                        view.show();
                     }
                 }, "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
             }
