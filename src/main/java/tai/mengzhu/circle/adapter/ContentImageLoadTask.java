@@ -1,10 +1,8 @@
 package tai.mengzhu.circle.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -18,7 +16,7 @@ class ContentImageLoadTask implements Runnable {
     final DataModel model;
     final ImageView imageView;
 
-    ContentImageLoadTask(MainContentAdapter findBottomAdapter, DataModel item,ImageView imageView) {
+    ContentImageLoadTask(MainContentAdapter mainContentAdapter, DataModel item,ImageView imageView) {
         model=item;
         this.imageView=imageView;
     }
@@ -27,14 +25,13 @@ class ContentImageLoadTask implements Runnable {
     @Override
     public void run() {
 
-        RequestBuilder<Bitmap> bb = Glide.with(App.getContext()).asBitmap().load(model.getImage());
-        RequestBuilder<Bitmap> bbb=bb.skipMemoryCache(true);
-        // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. A 100x100 image then takes
-        // 20,000 bytes instead of 40,000.
-        RequestBuilder<Bitmap> bbbb=bbb.format(DecodeFormat.PREFER_RGB_565);
-        RequestBuilder<Bitmap> bbbbb=bbbb.diskCacheStrategy(DiskCacheStrategy.ALL);
-
-        bbbbb.into(new ContentBitmapTarget(this));
+        Glide.with(App.getContext()).asBitmap().load(model.getImage())
+                .skipMemoryCache(true)
+                // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. A 100x100 image then takes
+                // 20,000 bytes instead of 40,000.
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new ContentBitmapTarget(this));
     }
 
 }

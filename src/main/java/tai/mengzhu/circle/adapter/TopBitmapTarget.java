@@ -14,8 +14,8 @@ import com.bumptech.glide.request.transition.Transition;
  */
 class TopBitmapTarget extends CustomTarget<Bitmap>{
     final  TopImageLoadTask task;
-    TopBitmapTarget(TopImageLoadTask bottomImageLoadTask) {
-        task=bottomImageLoadTask;
+    TopBitmapTarget(TopImageLoadTask topImageLoadTask) {
+        task=topImageLoadTask;
     }
 
     /**
