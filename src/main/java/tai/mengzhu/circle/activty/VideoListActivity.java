@@ -3,7 +3,6 @@ package tai.mengzhu.circle.activty;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public final class VideoListActivity extends AdActivity {
     /**
      * Static accessors used by the anonymous listeners below.
      */
-    public static final List getAllVideos(VideoListActivity activity) {
+    public static final List<VideoBean> getAllVideos(VideoListActivity activity) {
         return activity.allVideos;
     }
 
@@ -75,10 +74,9 @@ public final class VideoListActivity extends AdActivity {
 
     @Override
     protected void onAfterLayout() {
-        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) findCachedView(R.id.topBar);
         // Posted so it runs after the current layout pass; it plays the selected video only if one
         // is set.
-        qMUITopBarLayout.post(new Runnable() {
+        findCachedView(R.id.topBar).post(new Runnable() {
             @Override
             public final void run() {
                 VideoBean bean = VideoListActivity.getSelectedVideo(VideoListActivity.this);
@@ -98,10 +96,10 @@ public final class VideoListActivity extends AdActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -118,27 +116,20 @@ public final class VideoListActivity extends AdActivity {
         // Any failure is logged and leaves the remaining lists null. If mini_movie.json fails,
         // movie.json is not attempted.
         try {
-            Object miniMovieList = GsonUtils.fromJson(RandomAssetUtil.readAsset("mini_movie.json"), new TypeToken<List<VideoBean>>() {}.getType());
-            this.miniMovies = (List) miniMovieList;
-            Object movieList = GsonUtils.fromJson(RandomAssetUtil.readAsset("movie.json"), new TypeToken<List<VideoBean>>() {}.getType());
-            this.movies = (List) movieList;
+            this.miniMovies = GsonUtils.fromJson(RandomAssetUtil.readAsset("mini_movie.json"), new TypeToken<List<VideoBean>>() {}.getType());
+            this.movies = GsonUtils.fromJson(RandomAssetUtil.readAsset("movie.json"), new TypeToken<List<VideoBean>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
         List<VideoBean> list = this.miniMovies;
-        // The empty state is shown only when both lists are null or empty (8 is View.GONE, 0 is
-        // View.VISIBLE).
+        // The empty state is shown only when both lists are null or empty.
         if ((list == null || list.isEmpty()) && ((list = this.movies) == null || list.isEmpty())) {
-            RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.list);
-            recyclerView.setVisibility(8);
-            TextView textView = (TextView) findCachedView(R.id.tv_none);
-            textView.setVisibility(0);
+            findCachedView(R.id.list).setVisibility(View.GONE);
+            findCachedView(R.id.tv_none).setVisibility(View.VISIBLE);
             return;
         }
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.list);
-        recyclerView2.setVisibility(0);
-        TextView textView2 = (TextView) findCachedView(R.id.tv_none);
-        textView2.setVisibility(8);
+        findCachedView(R.id.list).setVisibility(View.VISIBLE);
+        findCachedView(R.id.tv_none).setVisibility(View.GONE);
         // Mini movies are added first, then movies; the shuffle below mixes the two.
         List<VideoBean> list2 = this.miniMovies;
         if (list2 != null) {
@@ -148,25 +139,20 @@ public final class VideoListActivity extends AdActivity {
         if (list != null) {
             this.allVideos.addAll(list);
         }
-        RecyclerView list3 = (RecyclerView)this.findCachedView(R.id.list);
         // Keeps up to 20 off-screen item views ready before they go back to the shared recycled
         // pool.
-        list3.setItemViewCacheSize(20);
+        ((RecyclerView) findCachedView(R.id.list)).setItemViewCacheSize(20);
         Collections.shuffle(allVideos);
         VideoBottomAdapter videoBottomAdapter = new VideoBottomAdapter(allVideos);
-        // Three columns; orientation 1 is RecyclerView.VERTICAL.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3, 1, false);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedView(R.id.list);
-        recyclerView3.setLayoutManager(gridLayoutManager);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedView(R.id.list);
-        recyclerView4.setAdapter(videoBottomAdapter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false);
+        ((RecyclerView) findCachedView(R.id.list)).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) findCachedView(R.id.list)).setAdapter(videoBottomAdapter);
         videoBottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                VideoListActivity acticity=VideoListActivity.this;
                 // Position i indexes allVideos. The choice is stored before the ad so
                 // onAfterLayout can play it.
-                VideoListActivity.setSelectedVideo(acticity, (VideoBean) VideoListActivity.getAllVideos(acticity).get(i));
+                VideoListActivity.setSelectedVideo(VideoListActivity.this, VideoListActivity.getAllVideos(VideoListActivity.this).get(i));
                 VideoListActivity.playSelected(VideoListActivity.this);
             }
         });
