@@ -15,7 +15,6 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,8 +130,7 @@ public final class GuessActivity extends AdActivity {
     private void setupOptionList() {
         RecyclerView list2 = (RecyclerView) findViewCached(R.id.list2);
         list2.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView list22 = (RecyclerView) findViewCached(R.id.list2);
-        list22.setAdapter(optionsAdapter);
+        list2.setAdapter(optionsAdapter);
         optionsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -151,16 +149,15 @@ public final class GuessActivity extends AdActivity {
                     // pos is the index of the correct option, so only a tap on that position
                     // counts as right.
                     if (answer.pos == position) {
-                        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+                        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
                         builder.setTitle("提示：");
-                        ((QMUIDialog.MessageDialogBuilder) builder).setMessage("回答正确，是否进入下一题？").addAction("取消", DismissListener.INSTANCE).addAction("确定", new QMUIDialogAction.ActionListener() {
+                        builder.setMessage("回答正确，是否进入下一题？").addAction("取消", DismissListener.INSTANCE).addAction("确定", new QMUIDialogAction.ActionListener() {
                             @Override
                             public final void onClick(QMUIDialog dialog, int index) {
                                 // On the last question a toast is shown instead, so currentIndex
                                 // never passes lastIndex.
                                 if (currentIndex == lastIndex) {
-                                    Toast toast = Toast.makeText(GuessActivity.this, "已经是最后一个了", 0);
-                                    toast.show();
+                                    Toast.makeText(GuessActivity.this, "已经是最后一个了", Toast.LENGTH_SHORT).show();
                                 } else {
                                     ++currentIndex;
                                     showCurrentQuestion();
@@ -174,8 +171,7 @@ public final class GuessActivity extends AdActivity {
                     }
                 }
 
-                Toast toast = Toast.makeText(GuessActivity.this, "您答错了", 0);
-                toast.show();
+                Toast.makeText(GuessActivity.this, "您答错了", Toast.LENGTH_SHORT).show();
             }
         });
         loadQuestions();
@@ -226,8 +222,7 @@ public final class GuessActivity extends AdActivity {
             public final void onClick(View view) {
                 // Stops at the first question so currentIndex never goes below 0.
                 if (currentIndex == 0) {
-                    Toast toast = Toast.makeText(GuessActivity.this, "已经是第一个了", 0);
-                    toast.show();
+                    Toast.makeText(GuessActivity.this, "已经是第一个了", Toast.LENGTH_SHORT).show();
                 } else {
                     --currentIndex;
                     showCurrentQuestion();
@@ -239,8 +234,7 @@ public final class GuessActivity extends AdActivity {
             @Override
             public final void onClick(View view) {
                 if (currentIndex == lastIndex) {
-                    Toast toast = Toast.makeText(GuessActivity.this, "已经是最后一个了", 0);
-                    toast.show();
+                    Toast.makeText(GuessActivity.this, "已经是最后一个了", Toast.LENGTH_SHORT).show();
                 } else {
                     ++currentIndex;
                     showCurrentQuestion();
