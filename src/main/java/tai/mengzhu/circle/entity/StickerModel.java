@@ -5,11 +5,8 @@ import android.content.res.Resources;
 import com.ishnti.snuigl.nyeo.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import tai.mengzhu.circle.App;
 
@@ -76,17 +73,13 @@ public final class StickerModel {
                 // tzhmxiao07 and tzhmda07.
                 for (int i = 1; i <= 39; i++) {
                     Resources resources = App.getContext().getResources();
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                    String mipmapString = String.format("tzhmxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
+                    String mipmapString = String.format("tzhmxiao%02d", i);
                     // getIdentifier returns 0 when no resource has that name, so a missing file
                     // yields a model holding id 0 instead of an error.
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = StringCompanionObject.INSTANCE;
-                    String rawString = String.format("tzhmda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
+                    String rawString = String.format("tzhmda%02d", i);
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -103,15 +96,11 @@ public final class StickerModel {
                 // tzwxda37; missing names resolve to 0.
                 for (int i = 1; i <= 37; i++) {
                     Resources resources = App.getContext().getResources();
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                    String mipmapString = String.format("tzwxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
+                    String mipmapString = String.format("tzwxxiao%02d", i);
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = StringCompanionObject.INSTANCE;
-                    String rawString = String.format("tzwxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
+                    String rawString = String.format("tzwxda%02d", i);
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -128,15 +117,11 @@ public final class StickerModel {
                 // tzssda23; missing names resolve to 0.
                 for (int i = 1; i <= 23; i++) {
                     Resources resources = App.getContext().getResources();
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                    String mipmapString = String.format("tzssxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
+                    String mipmapString = String.format("tzssxiao%02d", i);
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = StringCompanionObject.INSTANCE;
-                    String rawString = String.format("tzssda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
+                    String rawString = String.format("tzssda%02d", i);
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
@@ -153,15 +138,11 @@ public final class StickerModel {
                 // tzzxda28; missing names resolve to 0.
                 for (int i = 1; i <= 28; i++) {
                     Resources resources = App.getContext().getResources();
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                    String mipmapString = String.format("tzzxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(mipmapString, "java.lang.String.format(format, *args)");
+                    String mipmapString = String.format("tzzxxiao%02d", i);
                     int mipmap = resources.getIdentifier(mipmapString, "mipmap", App.getContext().getPackageName());
 
                     resources = App.getContext().getResources();
-                    stringCompanion = StringCompanionObject.INSTANCE;
-                    String rawString = String.format("tzzxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(rawString, "java.lang.String.format(format, *args)");
+                    String rawString = String.format("tzzxda%02d", i);
                     int raw = resources.getIdentifier(rawString, "raw", App.getContext().getPackageName());
 
                     StickerModel model = new StickerModel(mipmap, raw);
