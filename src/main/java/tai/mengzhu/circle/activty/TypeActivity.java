@@ -59,8 +59,8 @@ public class TypeActivity extends AdActivity {
         buttonAdapter.setOnItemClickListener((quickAdapter, view, i) -> {
             list.scrollToPosition(0);
             buttonAdapter.setSelectedIndex(i);
-            String typeX = buttonAdapter.getItem(i);
-            loadCategory(typeX);//更新类型
+            String category = buttonAdapter.getItem(i);
+            loadCategory(category);//更新类型
         });
         btnList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -130,17 +130,17 @@ public class TypeActivity extends AdActivity {
     }
 
     private void fetchData(String category) {
-        List<DataModel1> aa=MovieDatabase.searchTopMoviesByType(category);
+        List<DataModel1> movies=MovieDatabase.searchTopMoviesByType(category);
         runOnUiThread(()->{
-            showData(aa);
+            showData(movies);
         });
 
     }
 
-    private void showData(List<DataModel1> aa) {
+    private void showData(List<DataModel1> movies) {
         // Hides the indicator that loadCategory showed before the query started.
         hideLoading();
-        contentAdapter.setList(aa);
+        contentAdapter.setList(movies);
 
     }
 }

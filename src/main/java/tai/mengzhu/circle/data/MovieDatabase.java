@@ -108,17 +108,17 @@ public class MovieDatabase {
         // Gives one story per distinct name. With no aggregate, SQLite takes the story from one
         // row of each group.
         Cursor cursor = db.rawQuery("select story from moviemodel group by name", null);
-        List<String> Stories = new ArrayList<>();
+        List<String> stories = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
                 String story = cursor.getString(cursor.getColumnIndex("story"));
-                Stories.add(story);
+                stories.add(story);
 
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return Stories;
+        return stories;
     }
 
     public static List<DataModel1> searchMoviesByType(String name) {
@@ -222,8 +222,8 @@ public class MovieDatabase {
      * opens it. Returns null if the copy throws.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String databaseFilename = context.getDatabasePath("data_gessu.db").getParent();
-        String movieDatabase = databaseFilename + "/data_gessu.db";
+        String databaseDir = context.getDatabasePath("data_gessu.db").getParent();
+        String movieDatabase = databaseDir + "/data_gessu.db";
         // 判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库
         File dbFile = new File(movieDatabase);
         // An existing file is opened as it is, so a changed asset never replaces it.
@@ -231,7 +231,7 @@ public class MovieDatabase {
             Log.i("test", "存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         }
-        File pathFile = new File(databaseFilename);
+        File pathFile = new File(databaseDir);
         Log.i("test", "pathStr=" + pathFile);
 
         // mkdir also returns false when the directory already exists. Either outcome goes on to

@@ -18,7 +18,7 @@ public class RandomAssetUtil {
     }
 
     public static String readAsset(String filename) {
-        StringBuffer scoreContent = new StringBuffer();
+        StringBuffer content = new StringBuffer();
         try (InputStreamReader in =
                      new InputStreamReader(App.getContext().getAssets().open(filename));
              BufferedReader reader = new BufferedReader(in)) {
@@ -26,11 +26,11 @@ public class RandomAssetUtil {
             while ((line = reader.readLine()) != null) {
                 // readLine strips line breaks, so lines are joined with no separator. On failure,
                 // whatever was read so far is returned.
-                scoreContent.append(line);
+                content.append(line);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return scoreContent.toString();
+        return content.toString();
     }
 }

@@ -153,10 +153,9 @@ public final class Tab5Fragment extends AdFragment {
         titleList.clear();
         selectedIndex = 0;
         TopTitleBean bean0 = new TopTitleBean();
-        TopTitleBean bean01 = new TopTitleBean();
-        bean01.setName("数码");
-        bean01.setSelect(true);
-        titleList.add(bean01);
+        bean0.setName("数码");
+        bean0.setSelect(true);
+        titleList.add(bean0);
         TopTitleBean bean1 = new TopTitleBean();
         bean1.setName("电影");
         bean1.setSelect(false);
