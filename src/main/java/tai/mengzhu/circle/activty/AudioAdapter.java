@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.activty;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ishnti.snuigl.nyeo.R;
@@ -25,8 +23,8 @@ public final class AudioAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
         // shown in that row.
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_time, "" + item.getTime());
-        ((ImageView) holder.getView(R.id.iv_delete)).setOnClickListener(new DeleteClickListener(this, holder));
-        ((ImageView) holder.getView(R.id.iv_tp)).setOnClickListener(new TpClickListener(this, item));
-        ((ImageView) holder.getView(R.id.iv_rename)).setOnClickListener(new RenameClickListener(this, item, holder));
+        holder.getView(R.id.iv_delete).setOnClickListener(new DeleteClickListener(this, holder));
+        holder.getView(R.id.iv_tp).setOnClickListener(new TpClickListener(this, item));
+        holder.getView(R.id.iv_rename).setOnClickListener(new RenameClickListener(this, item, holder));
     }
 }

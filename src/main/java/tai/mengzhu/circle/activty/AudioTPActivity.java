@@ -116,7 +116,7 @@ public final class AudioTPActivity extends AdActivity {
 
         View view = (View) viewCache.get(id);
         if (view == null) {
-            view = (View) findViewById(id);
+            view = findViewById(id);
             viewCache.put(id, view);
         }
 

@@ -199,7 +199,7 @@ public final class GuessActivity extends AdActivity {
 
         View view = (View) viewCache.get(i);
         if (view == null) {
-            view = (View) findViewById(i);
+            view = findViewById(i);
             viewCache.put(i, view);
         }
 

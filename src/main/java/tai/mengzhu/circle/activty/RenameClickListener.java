@@ -24,8 +24,8 @@ final class RenameClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Index 0 becomes the name prefilled in the dialog. Index 1 is kept as the extension and
         // handed to RenameCallback.
-        String name = (String) StringsKt.split(model.getName(), new String[]{"."}, false, 0).get(0);
-        String extension = (String) StringsKt.split(model.getName(), new String[]{"."}, false, 0).get(1);
+        String name = StringsKt.split(model.getName(), new String[]{"."}, false, 0).get(0);
+        String extension = StringsKt.split(model.getName(), new String[]{"."}, false, 0).get(1);
         new RenameDialog(AudioTPActivity.contextOf(adapter.activity), name, new RenameCallback(this, extension)).show();
     }
 }

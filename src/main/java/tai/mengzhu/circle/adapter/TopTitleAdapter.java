@@ -29,7 +29,7 @@ public final class TopTitleAdapter extends BaseQuickAdapter<TopTitleBean, BaseVi
     protected void convert(BaseViewHolder holder, TopTitleBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvTitle = holder.getView(R.id.tv_title);
         tvTitle.setText(item.getName());
         float size;
         // Both branches set the color, the bold flags and the size on every bind, because a
