@@ -131,9 +131,8 @@ public final class VideoListActivity extends AdActivity {
         findCachedView(R.id.list).setVisibility(View.VISIBLE);
         findCachedView(R.id.tv_none).setVisibility(View.GONE);
         // Mini movies are added first, then movies; the shuffle below mixes the two.
-        List<VideoBean> list2 = this.miniMovies;
-        if (list2 != null) {
-            this.allVideos.addAll(list2);
+        if (this.miniMovies != null) {
+            this.allVideos.addAll(this.miniMovies);
         }
         list = this.movies;
         if (list != null) {

@@ -34,8 +34,7 @@ public class MovieDatabase {
         if (cursor.moveToFirst()) {
             do {
                 String actor = cursor.getString(cursor.getColumnIndex("actors"));
-                String actor1 = StringUtils.substringBefore(actor, ",");
-                actorNames.add(actor1);
+                actorNames.add(StringUtils.substringBefore(actor, ","));
 
             } while (cursor.moveToNext());
         }
