@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 public abstract class AdFragment extends Fragment {
     protected Context mContext;
     protected Context activityContext;
-    protected Context hostContext;
 
     protected abstract int getLayoutId();
 
@@ -28,7 +27,6 @@ public abstract class AdFragment extends Fragment {
         super.onAttach(context);
         mContext = context;
         activityContext = context;
-        hostContext = context;
     }
 
     @Override
